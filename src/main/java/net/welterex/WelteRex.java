@@ -12,7 +12,6 @@ public class WelteRex implements ModInitializer {
     @Override
     public void onInitialize() {
         ModBlocks.registerAll();
-        // This counts only horizontal slabs; the same number of vertical slabs is registered too.
-        LOGGER.info("Wool & Log Slabs: registered {} slab blocks", ModBlocks.ALL_SLABS.size());
+        LOGGER.info("Wool & Log Slabs: registered {} slab blocks", ModBlocks.ALL_SLABS.size() + ModBlocks.ALL_VERTICAL_SLABS.size());
     }
 }
