@@ -81,11 +81,11 @@ public class VerticalSlabBlock extends class_2248 {
         // A clicked side face places the slab against that face;
         // a clicked top/bottom face uses the horizontal hit position instead.
         class_2350 side = ctx.method_8038();
-        class_2350 skewed;
+        class_2350 facing;
         if (side.method_10166().method_10179()) {
             // The slab hugs the clicked block: hitting an east face gives west facing, covering x
             // 0–8.
-            skewed = side.method_10153();
+            facing = side.method_10153();
         } else {
             class_243 hit = ctx.method_17698();
             // These are offsets from the block centre, from -0.5 to 0.5. A hit at x 10.9 on block
@@ -93,15 +93,15 @@ public class VerticalSlabBlock extends class_2248 {
             double dx = hit.field_1352 - ctx.method_8037().method_10263() - 0.5;
             double dz = hit.field_1350 - ctx.method_8037().method_10260() - 0.5;
             if (Math.abs(dx) > Math.abs(dz)) {
-                skewed = dx > 0 ? class_2350.field_11034 : class_2350.field_11039;
+                facing = dx > 0 ? class_2350.field_11034 : class_2350.field_11039;
             } else {
-                skewed = dz > 0 ? class_2350.field_11035 : class_2350.field_11043;
+                facing = dz > 0 ? class_2350.field_11035 : class_2350.field_11043;
             }
         }
         return method_9564()
-                .method_11657(FACING, skewed)
+                .method_11657(FACING, facing)
                 .method_11657(DOUBLE, false)
-                .method_11657(RING_AXIS, computeRingAxis(ctx, skewed));
+                .method_11657(RING_AXIS, computeRingAxis(ctx, facing));
     }
 
     private static RingAxis computeRingAxis(class_1750 ctx, class_2350 facing) {
