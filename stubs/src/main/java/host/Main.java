@@ -51,21 +51,21 @@ public class Main {
 
     /** Uses an item as the line says and returns where its block went, or throws saying why nothing was placed. */
     public static class_2338 use(Map<class_2338, class_2680> world, String line) {
-        String[] w = line.trim().split("\\s+");
-        if (w.length != 8 && w.length != 11) throw new IllegalArgumentException("malformed line: " + line);
-        String[] id = w[0].split(":", 2);
+        String[] words = line.trim().split("\\s+");
+        if (words.length != 8 && words.length != 11) throw new IllegalArgumentException("malformed line: " + line);
+        String[] id = words[0].split(":", 2);
         if (id.length < 2 || !(class_7923.field_41178.entries().get(class_2960.method_60655(id[0], id[1])) instanceof class_1747 item))
-            throw new IllegalArgumentException(w[0] + " is no item");
-        class_2350 face = Arrays.stream(class_2350.values()).filter(d -> d.method_15434().equals(w[4])).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("malformed line: no face " + w[4]));
-        double[] n = Arrays.stream(w, 5, w.length).mapToDouble(Double::parseDouble).toArray();
-        class_1657 player = n.length == 6 ? new class_1657(new class_243(n[3], n[4], n[5])) : null;
-        class_2338 clicked = new class_2338(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
-        class_1750 ctx = new class_1750(world(world), player, new class_1799(item), clicked, face, new class_243(n[0], n[1], n[2]));
+            throw new IllegalArgumentException(words[0] + " is no item");
+        class_2350 face = Arrays.stream(class_2350.values()).filter(d -> d.method_15434().equals(words[4])).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("malformed line: no face " + words[4]));
+        double[] numbers = Arrays.stream(words, 5, words.length).mapToDouble(Double::parseDouble).toArray();
+        class_1657 player = numbers.length == 6 ? new class_1657(new class_243(numbers[3], numbers[4], numbers[5])) : null;
+        class_2338 clicked = new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+        class_1750 ctx = new class_1750(world(world), player, new class_1799(item), clicked, face, new class_243(numbers[0], numbers[1], numbers[2]));
         class_2338 pos = ctx.method_8037();
         if (!ctx.canPlace()) throw new IllegalArgumentException("position " + pos + " is taken by " + world.get(pos));
         class_2680 state = item.getBlock().method_9605(ctx);
-        if (state == null) throw new IllegalArgumentException(w[0] + " gives no state there");
+        if (state == null) throw new IllegalArgumentException(words[0] + " gives no state there");
         world.put(pos, state);
         return pos;
     }
