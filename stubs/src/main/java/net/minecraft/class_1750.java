@@ -16,12 +16,15 @@ public class class_1750 {
         this.stack = stack;
         this.side = side;
         this.hit = hit;
-        class_2680 there = world.method_8320(clicked);
-        this.pos = there.method_26204().method_9616(there, this) ? clicked : clicked.method_10093(side);
+        this.pos = canReplace(clicked) ? clicked : clicked.method_10093(side);
     }
 
     public boolean canPlace() {
-        class_2680 there = world.method_8320(pos);
+        return canReplace(pos);
+    }
+
+    private boolean canReplace(class_2338 at) {
+        class_2680 there = world.method_8320(at);
         return there.method_26204().method_9616(there, this);
     }
 
